@@ -73,4 +73,134 @@ public class XSolarPanelTest {
         assertSame(XSolarPanel.ingredientList.get(0), GameRegistry.items.get(ID + "CellUuMatter2"));
         assertTrue(config.isFile());
     }
+
+    @Test
+    public void configWritesDefaultsAndReadsEditsBack() throws Exception {
+        String text = new String(Files.readAllBytes(config.toPath()), StandardCharsets.UTF_8);
+        assertTrue(text.contains("solar_panels {"));
+        for (String name : Arrays.asList("impulse", "lemon", "mythical", "compressed7x"))
+            assertTrue(name, text.contains(name + "_panel {"));
+        assertTrue(text.contains("# Energy storage capacity (EU)\n        I:eu_capacity=1000000000\n"));
+
+        Files.write(config.toPath(), text.replaceFirst("eu_generation_day=50000", "eu_generation_day=1234")
+                .replaceFirst("eu_generation_night=25000", "eu_generation_night=lots").getBytes(StandardCharsets.UTF_8));
+        Loader.load(XSolarPanel.class, folder.getRoot());
+        AbstractSolarPanel impulse = (AbstractSolarPanel) XSolarPanel.blockImpulsePanel;
+        assertEquals(1234, impulse.getPanelStats().genDay);
+        assertEquals(25000, impulse.getPanelStats().genNight);
+        GuiScreen.shiftHeld = true;
+        assertEquals("Generation (day): 1234 EU/t", tooltip(impulse).get(0));
+    }
+
+    @Test
+    public void everythingSitsOnTheTabShowingTheLemonPanel() {
+        assertEquals("tabXSolarPanels", XSolarPanel.tabXSolar.label);
+        assertSame(GameRegistry.items.get(ID + "Lemon_Panel"), XSolarPanel.tabXSolar.func_78016_d());
+        for (Block block : GameRegistry.blocks.values()) assertSame(XSolarPanel.tabXSolar, block.creativeTab);
+        for (Item item : XSolarPanel.ingredientList) assertSame(XSolarPanel.tabXSolar, item.creativeTab);
+    }
+
+    @Test
+    public void panelBlockPlacesItsOwnTileAndShowsItsIcons() {
+        World world = new World(false);
+        world.setBlock(0, 64, 0, XSolarPanel.blockChaosPanel);
+        assertTrue(world.func_147438_o(0, 64, 0) instanceof TileChaosPanel);
+
+        Block block = XSolarPanel.blockChaosPanel;
+        block.func_149651_a(new TextureMap("blocks"));
+        assertEquals("quaroren:BlockChaosPanel_bottom", block.func_149691_a(0, 0).func_94215_i());
+        assertEquals("quaroren:BlockChaosPanel_top", block.func_149691_a(1, 0).func_94215_i());
+        for (int side = 2; side < 6; side++)
+            assertEquals("quaroren:BlockChaosPanel_side", block.func_149691_a(side, 0).func_94215_i());
+    }
+
+    @Test
+    public void panelTileStoresDayRateOnlyInOpenSunshine() {
+        World world = new World(false);
+        world.setBlock(0, 64, 0, XSolarPanel.blockShadowPanel);
+        TileShadowPanel tile = (TileShadowPanel) world.func_147438_o(0, 64, 0);
+        tile.func_145845_h();
+        assertEquals(4000, tile.storage);
+        world.time = 13000;
+        tile.func_145845_h();
+        assertEquals(5000, tile.storage);
+        world.time = 0;
+        world.raining = true;
+        tile.func_145845_h();
+        assertEquals(6000, tile.storage);
+        world.raining = false;
+        world.setBlock(0, 70, 0, XSolarPanel.blockController);
+        tile.func_145845_h();
+        assertEquals(7000, tile.storage);
+        tile.storage = tile.maxStorage - 10;
+        tile.func_145845_h();
+        assertEquals(tile.maxStorage, tile.storage);
+    }
+
+    @Test
+    public void panelTileIsUsableWithinEightBlocksWhileInPlace() {
+        World world = new World(false);
+        world.setBlock(0, 64, 0, XSolarPanel.blockDiamondPanel);
+        IInventory tile = (IInventory) world.func_147438_o(0, 64, 0);
+        assertTrue(tile.func_70300_a(new EntityPlayer(world, 8.5, 64.5, 0.5)));
+        assertFalse(tile.func_70300_a(new EntityPlayer(world, 8.6, 64.5, 0.5)));
+        world.breakBlock(0, 64, 0);
+        assertFalse(tile.func_70300_a(new EntityPlayer(world, 0.5, 65.5, 0.5)));
+    }
+
+    @Test
+    public void breakingAPanelDropsEachStackOnceInsideItsSpace() {
+        World world = new World(false);
+        world.setBlock(3, 64, -2, XSolarPanel.blockGodPanel);
+        IInventory inventory = (IInventory) world.func_147438_o(3, 64, -2);
+        ItemStack cores = new ItemStack(XSolarPanel.ingredientList.get(3), 5);
+        inventory.func_70299_a(0, cores);
+        inventory.func_70299_a(2, new ItemStack(XSolarPanel.ingredientList.get(0), 1));
+        world.breakBlock(3, 64, -2);
+
+        assertEquals(2, world.entities.size());
+        EntityItem drop = (EntityItem) world.entities.get(0);
+        assertSame(cores.item, drop.stack.item);
+        assertEquals(5, drop.stack.stackSize);
+        for (Entity entity : world.entities) {
+            assertTrue(entity.field_70165_t > 3 && entity.field_70165_t < 4);
+            assertTrue(entity.field_70163_u > 64 && entity.field_70163_u < 65);
+            assertTrue(entity.field_70161_v > -2 && entity.field_70161_v < -1);
+        }
+        for (int slot = 0; slot < inventory.func_70302_i_(); slot++) assertNull(inventory.func_70301_a(slot));
+        assertNull(world.func_147438_o(3, 64, -2));
+    }
+
+    @Test
+    public void panelItemShowsItsStatsWithShiftAndAHintWithout() {
+        Block lemon = XSolarPanel.blockLemonPanel;
+        assertEquals(Arrays.asList("Hold Shift for the panel's stats"), tooltip(lemon));
+        GuiScreen.shiftHeld = true;
+        assertEquals(Arrays.asList("Generation (day): 100000000 EU/t", "Generation (night): 50000000 EU/t",
+                "Output: 100000000 EU/t", "Storage: 1000000000 EU"), tooltip(lemon));
+        assertEquals(EnumRarity.epic, Item.func_150898_a(lemon).func_77613_e(null));
+        assertEquals("tile.quaroren.BlockLemonPanel", Item.func_150898_a(lemon).func_77667_c(null));
+        assertTrue(tooltip(XSolarPanel.blockController).isEmpty());
+    }
+
+    @Test
+    public void controllerHasOneIconAndANewTileEachCall() {
+        BlockController controller = (BlockController) XSolarPanel.blockController;
+        controller.func_149651_a(new TextureMap("blocks"));
+        for (int side = 0; side < 6; side++)
+            assertEquals("quaroren:controller", controller.func_149691_a(side, 0).func_94215_i());
+        assertTrue(controller.createNewTileEntity(null, 0) instanceof TileController);
+        assertNotSame(controller.createNewTileEntity(null, 0), controller.createNewTileEntity(null, 0));
+    }
+
+    @Test
+    public void ingredientsAreUncommonStacksOfSixtyFourWithTheirTexture() {
+        for (UncommonIngredient item : XSolarPanel.ingredientList) {
+            assertEquals("item." + item.theName, item.func_77667_c(null));
+            assertEquals("quaroren:" + item.theName, item.textureName);
+            new TextureMap("items").func_94245_a(item.textureName);
+            assertEquals(64, item.maxStackSize);
+            assertEquals(EnumRarity.uncommon, item.func_77613_e(null));
+        }
+    }
 }
