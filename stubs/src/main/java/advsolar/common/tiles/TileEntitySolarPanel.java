@@ -12,7 +12,6 @@ import net.minecraft.world.World;
 import net.minecraftforge.common.util.ForgeDirection;
 
 public abstract class TileEntitySolarPanel extends TileEntity implements IInventory, IEnergySource {
-    public final String panelName;
     public final int tier;
     public final int genDay;
     public final int genNight;
@@ -22,7 +21,6 @@ public abstract class TileEntitySolarPanel extends TileEntity implements IInvent
     private final ItemStack[] slots = new ItemStack[4];
 
     public TileEntitySolarPanel(String name, int tier, int genDay, int genNight, int output, int maxStorage) {
-        this.panelName = name;
         this.tier = tier;
         this.genDay = genDay;
         this.genNight = genNight;

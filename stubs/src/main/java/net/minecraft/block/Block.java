@@ -14,7 +14,6 @@ public class Block {
 
     public static final SoundType field_149777_j = new SoundType();
 
-    public final Material material;
     public String unlocalizedName;
     public SoundType stepSound;
     public float hardness;
@@ -24,7 +23,6 @@ public class Block {
     public int harvestLevel;
 
     public Block(Material material) {
-        this.material = material;
     }
 
     public Block func_149663_c(String name) {

@@ -4,7 +4,6 @@ package net.minecraft.entity;
 import net.minecraft.world.World;
 
 public class Entity {
-    public final World world;
     public double field_70165_t;
     public double field_70163_u;
     public double field_70161_v;
@@ -13,7 +12,6 @@ public class Entity {
     public double field_70179_y;
 
     public Entity(World world, double x, double y, double z) {
-        this.world = world;
         this.field_70165_t = x;
         this.field_70163_u = y;
         this.field_70161_v = z;

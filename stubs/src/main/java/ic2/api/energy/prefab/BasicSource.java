@@ -6,16 +6,12 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
 
 public class BasicSource {
-    public final TileEntity parent;
     public final double capacity;
-    public final int tier;
     public boolean addedToEnet;
     private double energyStored;
 
     public BasicSource(TileEntity parent, double capacity, int tier) {
-        this.parent = parent;
         this.capacity = capacity;
-        this.tier = tier;
     }
 
     public double addEnergy(double amount) {
