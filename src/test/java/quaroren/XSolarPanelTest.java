@@ -40,6 +40,7 @@ import quaroren.items.UncommonIngredient;
 import quaroren.tile.TileChaosPanel;
 import quaroren.tile.TileController;
 import quaroren.tile.TileShadowPanel;
+import quaroren.tile.TileUraniumPanel;
 
 public class XSolarPanelTest {
     private static final String ID = "XSolarPanel Unofficial:";
@@ -135,6 +136,13 @@ public class XSolarPanelTest {
         tile.storage = tile.maxStorage - 10;
         tile.func_145845_h();
         assertEquals(tile.maxStorage, tile.storage);
+
+        world.setBlock(0, 80, 0, XSolarPanel.blockUraniumPanel);
+        TileUraniumPanel uranium = (TileUraniumPanel) world.func_147438_o(0, 80, 0);
+        uranium.func_145845_h();
+        uranium.func_145845_h();
+        assertEquals(8000000, uranium.getOfferedEnergy(), 0);
+        assertEquals(5, uranium.getSourceTier());
     }
 
     @Test
@@ -189,8 +197,10 @@ public class XSolarPanelTest {
         controller.func_149651_a(new TextureMap("blocks"));
         for (int side = 0; side < 6; side++)
             assertEquals("quaroren:controller", controller.func_149691_a(side, 0).func_94215_i());
-        assertTrue(controller.createNewTileEntity(null, 0) instanceof TileController);
-        assertNotSame(controller.createNewTileEntity(null, 0), controller.createNewTileEntity(null, 0));
+        assertNotSame(controller.func_149915_a(null, 0), controller.func_149915_a(null, 0));
+        World world = new World(false);
+        world.setBlock(0, 64, 0, controller);
+        assertTrue(world.func_147438_o(0, 64, 0) instanceof TileController);
     }
 
     @Test

@@ -1,6 +1,7 @@
 package quaroren.blocks;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.ITileEntityProvider;
 import net.minecraft.block.material.Material;
 import net.minecraft.client.renderer.texture.IIconRegister;
 import net.minecraft.tileentity.TileEntity;
@@ -13,7 +14,7 @@ import quaroren.tile.TileController;
 /**
  * Unlike the panels, this is a plain Block and not a BlockContainer.
  */
-public class BlockController extends Block {
+public class BlockController extends Block implements ITileEntityProvider {
     protected IIcon[] icons;
 
     public BlockController() {
@@ -29,7 +30,8 @@ public class BlockController extends Block {
     /**
      * Each call returns a new TileController.
      */
-    public TileEntity createNewTileEntity(World world, int meta) {
+    @Override
+    public TileEntity func_149915_a(World world, int meta) {
         return new TileController();
     }
 

@@ -70,7 +70,7 @@ public class ConfigHandler {
         posPanel = loadPanelConfig(config, "pos_panel", 150000, 75000, 150000, 10000000, solarType++);
         neiPanel = loadPanelConfig(config, "nei_panel", 445000, 225000, 445000, 10000000, solarType++);
         cosmoPanel = loadPanelConfig(config, "cosmo_panel", 1300000, 665000, 1300000, 13000000, solarType++);
-        dracPanel = loadPanelConfig(config, "drac_panel", 26000000, 1300000, 26000000, 26000000, solarType++);
+        dracPanel = loadPanelConfig(config, "drac_panel", 2600000, 1300000, 2600000, 26000000, solarType++);
         godPanel = loadPanelConfig(config, "god_panel", 8000000, 4000000, 8000000, 80000000, solarType++);
         chaosPanel = loadPanelConfig(config, "chaos_panel", 11000000, 6000000, 11000000, 120000000, solarType++);
         predPanel = loadPanelConfig(config, "pred_panel", 16000000, 8000000, 16000000, 160000000, solarType++);

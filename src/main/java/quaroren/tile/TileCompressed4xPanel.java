@@ -7,7 +7,7 @@ import net.minecraft.entity.player.EntityPlayer;
 public class TileCompressed4xPanel extends TileEntitySolarPanel
 {
 	public TileCompressed4xPanel() {
-		super("Compressed 4x SolarPanel", 10000, 10000, 1000, 10000000, 10000000);
+		super("Compressed 4x SolarPanel", 3, 10000, 1000, 10000, 10000000);
 	}
 
 	/**

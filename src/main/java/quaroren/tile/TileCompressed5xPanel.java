@@ -7,7 +7,7 @@ import net.minecraft.entity.player.EntityPlayer;
 public class TileCompressed5xPanel extends TileEntitySolarPanel
 {
 	public TileCompressed5xPanel() {
-		super("Compressed 5x Solar Panel", 100000, 100000, 20000, 10000000, 10000000);
+		super("Compressed 5x Solar Panel", 4, 100000, 20000, 100000, 10000000);
 	}
 
 	/**

@@ -7,7 +7,7 @@ import net.minecraft.entity.player.EntityPlayer;
 public class TileCompressed6xPanel extends TileEntitySolarPanel
 {
 	public TileCompressed6xPanel() {
-		super("Compressed 6x Solar Panel", 1000000, 1000000, 400000, 10000000, 10000000);
+		super("Compressed 6x Solar Panel", 4, 1000000, 400000, 1000000, 10000000);
 	}
 
 	/**

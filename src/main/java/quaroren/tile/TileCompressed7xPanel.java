@@ -8,7 +8,7 @@ public class TileCompressed7xPanel extends TileEntitySolarPanel
 {
 
 	public TileCompressed7xPanel() {
-		super("Compressed 7x Solar Panel", 10_000_000, 10_000_000, 10_000_000, 10_000_000, 10_000_000);
+		super("Compressed 7x Solar Panel", 5, 10_000_000, 10_000_000, 10_000_000, 10_000_000);
 	}
 
 	/**

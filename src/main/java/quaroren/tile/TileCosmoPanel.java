@@ -8,7 +8,7 @@ public class TileCosmoPanel extends TileEntitySolarPanel
 {
 
 	public TileCosmoPanel() {
-		super("Cosmic Solar Panel", 1300000, 1300000, 665000, 13000000, 13000000);
+		super("Cosmic Solar Panel", 4, 1300000, 665000, 1300000, 13000000);
 	}
 
 	/**

@@ -7,7 +7,7 @@ import net.minecraft.entity.player.EntityPlayer;
 public class TileDiamondPanel extends TileEntitySolarPanel
 {
 	public TileDiamondPanel() {
-		super("Diamond Solar Panel", 800000, 800000, 200000, 10000000, 10000000);
+		super("Diamond Solar Panel", 4, 800000, 200000, 800000, 10000000);
 	}
 
 	/**

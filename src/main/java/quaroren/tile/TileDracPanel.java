@@ -7,7 +7,7 @@ import net.minecraft.entity.player.EntityPlayer;
 public class TileDracPanel extends TileEntitySolarPanel
 {
 	public TileDracPanel() {
-		super("Draconic Solar Panel", 26000000, 26000000, 1300000, 26000000, 26000000);
+		super("Draconic Solar Panel", 4, 2600000, 1300000, 2600000, 26000000);
 	}
 
 	/**

@@ -7,7 +7,7 @@ import net.minecraft.entity.player.EntityPlayer;
 public class TileFlickeringPanel extends TileEntitySolarPanel
 {
 	public TileFlickeringPanel() {
-		super("Flickering Solar Panel", 80000, 80000, 20000, 10000000, 10000000);
+		super("Flickering Solar Panel", 4, 80000, 20000, 80000, 10000000);
 	}
 
 	/**

@@ -7,7 +7,7 @@ import net.minecraft.entity.player.EntityPlayer;
 public class TileUraniumPanel extends TileEntitySolarPanel
 {
 	public TileUraniumPanel() {
-		super("Uranium Solar Panel", 8000000, 8000000, 2000000, 10000000, 10000000);
+		super("Uranium Solar Panel", 5, 8000000, 2000000, 8000000, 10000000);
 	}
 
 	/**
